@@ -1,0 +1,6 @@
+// Stand-in for the platform's class of the same name: the platform is the host and is not here.
+package de.hybris.platform.persistence;
+
+public class ManagerEJB
+{
+}
