@@ -17,7 +17,6 @@ import org.apache.catalina.Host;
 import org.apache.catalina.LifecycleException;
 import org.apache.catalina.LifecycleState;
 import org.apache.catalina.core.AprLifecycleListener;
-import org.apache.catalina.core.StandardServer;
 import org.apache.catalina.startup.Tomcat;
 
 /**
@@ -146,8 +145,7 @@ public class EmbeddedTomcatServerBuilder extends AbstractServerBuilder
 			host.setAppBase(appBase.toFile().getAbsolutePath());
 			host.setAutoDeploy(true);
 			host.setDeployOnStartup(true);
-			final StandardServer server = (StandardServer) tomcat.getServer();
-			server.addLifecycleListener(new AprLifecycleListener());
+			tomcat.getServer().addLifecycleListener(new AprLifecycleListener());
 
 			for (final EmbeddedApplication application : applications)
 			{
